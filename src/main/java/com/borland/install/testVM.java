@@ -1,0 +1,26 @@
+package com.borland.install;
+
+import java.util.Properties;
+
+/**
+ * This prints a few VM properties as "name: value". A property that is not set prints as null.
+ */
+public class testVM {
+
+  static Properties prop;
+
+  static void pp(String propName){
+    System.out.println(propName + ": " + prop.getProperty(propName)); //$NON-NLS-1$
+  }
+
+  public static void main(String args[]){
+
+    prop = System.getProperties();
+    pp("java.vm.version"); //$NON-NLS-1$
+    pp("java.vm.name"); //$NON-NLS-1$
+    pp("java.vm.specification.version"); //$NON-NLS-1$
+    pp("java.version"); //$NON-NLS-1$
+    pp("java.specification.version"); //$NON-NLS-1$
+  }
+
+}
