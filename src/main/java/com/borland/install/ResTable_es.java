@@ -17,7 +17,7 @@ public class ResTable_es extends StringArrayResourceBundle {
       "Error al copiar archivos: ",
       "Error: el archivo {0} no existe", 
       "El archivo destino \"{0}\" ya existe",
-      "Source file \"{0}\" doesn't exists. Rename aborted",
+      "Source file \"{0}\" doesn''t exists. Rename aborted",
       "Error: el directorio {0} no existe. Cancelada la copia de {1}.", 
      "Error de configuración",
       "Acuerdo de licencia de JBuilder", 
