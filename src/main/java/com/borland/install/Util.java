@@ -164,18 +164,23 @@ public class Util {
    * gone.
    */
   public String findJBuilder(InstallerProxy ip){
-    String jbuilderHome = loadJBuilderInstallInfo().getProperty("JBUILDER_HOME"); //$NON-NLS-1$
-    if (jbuilderHome != null && new File(jbuilderHome).isDirectory())
-      return jbuilderHome;
-    return null;
+    return findJBuilder(loadJBuilderInstallInfo());
   }
 
   /**
    * True when the recorded install exists and has this installer's version.
    */
   public boolean isInstalledJBuilderVersionOk(InstallerProxy ip){
-    return findJBuilder(ip) != null
-           && JBUILDER_VERSION.equals(loadJBuilderInstallInfo().getProperty("JBUILDER_VERSION")); //$NON-NLS-1$
+    Properties installInfo = loadJBuilderInstallInfo();
+    return findJBuilder(installInfo) != null
+           && JBUILDER_VERSION.equals(installInfo.getProperty("JBUILDER_VERSION")); //$NON-NLS-1$
+  }
+
+  private String findJBuilder(Properties installInfo){
+    String jbuilderHome = installInfo.getProperty("JBUILDER_HOME"); //$NON-NLS-1$
+    if (jbuilderHome != null && new File(jbuilderHome).isDirectory())
+      return jbuilderHome;
+    return null;
   }
 
   private File getInstallInfoFile(){
