@@ -9,8 +9,10 @@ import java.awt.event.ActionEvent;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 
 class DOS2UnixConverter implements OSTextConverter {
 
@@ -27,18 +29,21 @@ class DOS2UnixConverter implements OSTextConverter {
     // directory is used when the path has no parent.
     File tmpFile = new File((parentDir != null ? parentDir : ".") + File.separator + tmpFileName);
     try {
-      BufferedReader inFile = new BufferedReader(new FileReader(textFile));
-      BufferedWriter outFile = new BufferedWriter(new FileWriter(tmpFile));
-      while (inFile.ready()) {
-        int ch = inFile.read();
-        // Every CR is dropped, not only those before LF. For example "a\r\nb" becomes "a\nb", and
-        // a lone "\r" vanishes.
-        if ((char) ch == '\r')
-          continue;
-        outFile.write(ch);
+      // Both files are closed before the rename, also when a read or write fails. ISO-8859-1 maps
+      // each byte to one char and back, so the bytes other than CR are kept as they are.
+      try (BufferedReader inFile = new BufferedReader(
+               new InputStreamReader(new FileInputStream(textFile), "ISO-8859-1")); //$NON-NLS-1$
+           BufferedWriter outFile = new BufferedWriter(
+               new OutputStreamWriter(new FileOutputStream(tmpFile), "ISO-8859-1"))) { //$NON-NLS-1$
+        while (inFile.ready()) {
+          int ch = inFile.read();
+          // Every CR is dropped, not only those before LF. For example "a\r\nb" becomes "a\nb", and
+          // a lone "\r" vanishes.
+          if ((char) ch == '\r')
+            continue;
+          outFile.write(ch);
+        }
       }
-      inFile.close();
-      outFile.close();
       // The original goes only if it can be deleted. Otherwise the temp copy is removed and the
       // file is left as it was.
       if (textFile.delete())

@@ -7,7 +7,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.io.File;
+import java.nio.file.Files;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,10 +73,13 @@ public class FileListsTest extends ActionTestSupport {
   @Test public void dos2UnixConvertsEachListedFileAndSkipsMissingOnes() throws Exception {
     file("a.txt", "x\r\ny\rz\r\n");
     file("b.txt", "b\r\n");
-    file("dos2unix.list", "a.txt\nmissing.txt\nb.txt\n");
+    Files.write(new File(jbuilderHome, "latin1.txt").toPath(), new byte[] {'n', (byte) 0xEF, '\r', '\n'});
+    file("dos2unix.list", "a.txt\nmissing.txt\nb.txt\nlatin1.txt\n");
     String printed = run(new DOS2Unix());
     assertEquals("x\nyz\n", read(new File(jbuilderHome, "a.txt")));
     assertEquals("b\n", read(new File(jbuilderHome, "b.txt")));
+    assertArrayEquals(new byte[] {'n', (byte) 0xEF, '\n'},
+        Files.readAllBytes(new File(jbuilderHome, "latin1.txt").toPath()));
     assertTrue(printed, printed.contains(new File(jbuilderHome, "missing.txt").getPath()));
   }
 }
