@@ -9,18 +9,18 @@ public class testVM {
 
   static Properties prop;
 
-  static void pp(String propName){
+  static void printProperty(String propName){
     System.out.println(propName + ": " + prop.getProperty(propName)); //$NON-NLS-1$
   }
 
   public static void main(String args[]){
 
     prop = System.getProperties();
-    pp("java.vm.version"); //$NON-NLS-1$
-    pp("java.vm.name"); //$NON-NLS-1$
-    pp("java.vm.specification.version"); //$NON-NLS-1$
-    pp("java.version"); //$NON-NLS-1$
-    pp("java.specification.version"); //$NON-NLS-1$
+    printProperty("java.vm.version"); //$NON-NLS-1$
+    printProperty("java.vm.name"); //$NON-NLS-1$
+    printProperty("java.vm.specification.version"); //$NON-NLS-1$
+    printProperty("java.version"); //$NON-NLS-1$
+    printProperty("java.specification.version"); //$NON-NLS-1$
   }
 
 }
