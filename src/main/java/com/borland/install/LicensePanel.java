@@ -149,8 +149,7 @@ public class LicensePanel extends CustomCodePanel  implements ItemListener{
     if (whiteSpaceFound == false)
      return charsPerLine; // Just chop the last few characters
     else {                // This line can be correctly wrapped at count position
-      int pos = charsPerLine - count + 1;
-      return pos;
+      return charsPerLine - count + 1;
     }
   }
 
