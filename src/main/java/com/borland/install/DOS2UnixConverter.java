@@ -39,7 +39,7 @@ class DOS2UnixConverter implements OSTextConverter {
           int ch = inFile.read();
           // Every CR is dropped, not only those before LF. For example "a\r\nb" becomes "a\nb", and
           // a lone "\r" vanishes.
-          if ((char) ch == '\r')
+          if (ch == '\r')
             continue;
           outFile.write(ch);
         }
